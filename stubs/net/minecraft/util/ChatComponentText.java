@@ -1,0 +1,11 @@
+// Stand-in for the game's chat message.
+package net.minecraft.util;
+
+public class ChatComponentText {
+
+    public final String text;
+
+    public ChatComponentText(String text) {
+        this.text = text;
+    }
+}

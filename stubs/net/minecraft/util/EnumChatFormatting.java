@@ -1,0 +1,6 @@
+// Stand-in for the game's chat colours.
+package net.minecraft.util;
+
+public enum EnumChatFormatting {
+    GREEN, RED, GRAY
+}
