@@ -46,7 +46,7 @@ public class FastPlace {
     }
 
     @SubscribeEvent
-    public void onKeyInput(net.minecraftforge.fml.common.gameevent.InputEvent.KeyInputEvent event) {
+    public void onKeyInput(InputEvent.KeyInputEvent event) {
         if (toggleKey.func_151468_f()) {
             enabled = !enabled;
 
@@ -57,7 +57,7 @@ public class FastPlace {
             // Outside a world there is no player, so the state still flips but no message is
             // shown.
             if (Minecraft.func_71410_x().field_71439_g != null) {
-                Minecraft.func_71410_x().field_71439_g.func_145747_a(new net.minecraft.util.ChatComponentText(EnumChatFormatting.GRAY + "[FastPlace] " + status));
+                Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText(EnumChatFormatting.GRAY + "[FastPlace] " + status));
             }
         }
     }
