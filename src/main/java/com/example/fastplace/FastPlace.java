@@ -34,10 +34,9 @@ public class FastPlace {
         // Получение доступа к полю задержки правого клика через рефлексию
         try {
             // Для версии 1.8.9 (Srg name): field_71467_ac
-            String fieldName = "field_71467_ac";
             // Looked up by this exact name on Minecraft itself; if it is absent, the exception is
             // caught, delayField stays null and ticks change nothing.
-            delayField = Minecraft.class.getDeclaredField(fieldName);
+            delayField = Minecraft.class.getDeclaredField("field_71467_ac");
             // Lets setInt write the field even if it is not public.
             delayField.setAccessible(true);
         } catch (Exception e) {
